@@ -16,18 +16,16 @@ public class Hdom {
 
     public static double calcHdom_H_ES(int age, int I, double H100) {
         double p = 5000, z3 = 2.5986126103, Aest = 0.0110356718;
-        double Hd = Aest * age
+        return Aest * age
                 + (H100 - Aest * I) * (p + Math.pow(I, z3)) / Math.pow(I, z3)
                         * Math.pow(age, z3) / (p + Math.pow(age, z3));
-        return Hd;
     }
 
     public static double calcHdom_S_ES(int age, int I, double H100) {
         double p = 5000, z3 = 2.5891909096, Aest = 0.0366455855;
-        double Hd = Aest * age
+        return Aest * age
                 + (H100 - Aest * I) * (p + Math.pow(I, z3)) / Math.pow(I, z3)
                         * Math.pow(age, z3) / (p + Math.pow(age, z3));
-        return Hd;
     }
 
     // Dominant height at age 80; the slope term uses a fixed value of 15.
